@@ -12,13 +12,14 @@ public class RTest {
     public void idsAreAppIdsTypedByClassAndUnique() throws Exception {
         Set<Integer> seen = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
+            Integer classType = null;
             for (Field f : type.getDeclaredFields()) {
                 int id = f.getInt(null);
                 String name = type.getSimpleName() + "." + f.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeByte == null) typeByte = (id >> 16) & 0xff;
-                assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+                int typeByte = (id >> 16) & 0xff;
+                if (classType == null) classType = typeByte;
+                assertEquals(name, (int) classType, typeByte);
                 assertTrue(name + " repeats an id", seen.add(id));
             }
         }
